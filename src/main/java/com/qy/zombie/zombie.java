@@ -1,7 +1,6 @@
 package com.qy.zombie;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -76,7 +75,6 @@ public class zombie extends Cocos2dxActivity{
 	}
 	
 	public static void DX_Pay(HashMap<String, String> payParams){
-    	new AlertDialog.Builder(activity);
     	EgamePay.pay(activity, payParams, new EgamePayListener() {
     		@Override
     		public void paySuccess(Map<String, String> payInfo) {
